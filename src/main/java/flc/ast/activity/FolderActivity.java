@@ -1,0 +1,130 @@
+package flc.ast.activity;
+
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FileAdapter;
+import flc.ast.databinding.ActivityFolderBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import ousd.dsx.ysd.R;
+
+public class FolderActivity extends BaseAc<ActivityFolderBinding> {
+
+    /**
+     * Must be set before launch. initData lists it, and onBackPressed calls equals() on the path
+     * taken from it, so a null value fails there.
+     */
+    public static String basePath;
+
+    private String mCurrentRootPath;
+
+    private List<String> mList = new ArrayList<>();
+    private FileAdapter fileAdapter;
+
+    private void getData(String s) {
+        mCurrentRootPath = s;
+        mDataBinding.tvTitle.setText(k_2.j(mCurrentRootPath));
+        List<File> filesAtUtilCode = k_2.n(k_2
+                .g(mCurrentRootPath), new j_2(), false);
+        // The list is rebuilt from scratch for every folder shown.
+        mList.clear();
+        // keep folders and video files only
+        for (File file : filesAtUtilCode) {
+            if (!k_2.l(file)) {
+                // The type is guessed only from the file extension. A missing or unknown extension
+                // gives null, and that entry is dropped.
+                String mimeType =
+                  MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    MimeTypeMap.
+                      getFileExtensionFromUrl(
+                      file.getPath()
+                    )
+                  );
+                if (mimeType == null || !mimeType.startsWith("video/")) {
+                    continue;
+                }
+            }
+            mList.add(file.getPath());
+        }
+        // When the folder is empty, the adapter keeps the previous folder's items, but the list is
+        // hidden.
+        if (mList.size() == 0) {
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.rvFile.setVisibility(View.GONE);
+        } else {
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.rvFile.setVisibility(View.VISIBLE);
+            // Scrolls back to the top so each newly opened folder starts at its first entry.
+            mDataBinding.rvFile.scrollToPosition(0);
+
+            fileAdapter.setList(mList);
+            fileAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+
+        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
+        fileAdapter = new FileAdapter();
+        mDataBinding.rvFile.setAdapter(fileAdapter);
+        fileAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData(basePath);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_folder;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // At basePath the activity closes. Deeper in the tree, each back press moves up one level.
+        if (mCurrentRootPath.equals(basePath)) {
+            super.onBackPressed();
+        } else {
+            // parent folder path, ending with a separator
+            String path = "";
+            if (!b0_2.h(mCurrentRootPath)) {
+                int lastSeparator = mCurrentRootPath.lastIndexOf(File.separator);
+                if (lastSeparator != -1) {
+                    path = mCurrentRootPath.substring(0, lastSeparator + 1);
+                }
+            }
+            // Example: "/a/b/c" yields "/a/b/". Dropping the last character gives "/a/b".
+            mCurrentRootPath = path.substring(0, path.length() - 1);
+            getData(mCurrentRootPath);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position);
+        String path = (String) item;
+        // A folder reloads this same screen. Anything else is opened for playback.
+        if (k_2.l(k_2.g(path))) {
+            getData(path);
+        } else {
+            // The path goes through a static field, so it has to be set before startActivity.
+            PlayActivity.videoPath = path;
+            startActivity(PlayActivity.class);
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package flc.ast.activity;
+
+import android.os.Environment;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.FileAdapter;
+import flc.ast.databinding.ActivityLocalFileBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import ousd.dsx.ysd.R;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Lists one directory under external storage and opens a video player for the chosen file. Back
+ * steps up one level, and leaves the screen only at the storage root.
+ */
+public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
+    /**
+     * Always the directory shown on screen. It equals the external-storage path only at the top
+     * level, and both getData and onBackPressed compare against that path.
+     */
+    private String mCurrentRootPath;
+    private List<String> mList = new ArrayList<>();
+    private FileAdapter fileAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_local_file;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        fileAdapter = new FileAdapter();
+        mDataBinding.d.setAdapter(fileAdapter);
+        fileAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mCurrentRootPath = Environment.getExternalStorageDirectory().getPath();
+        getData(mCurrentRootPath);
+    }
+
+    private void getData(String rootPath) {
+        if (rootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
+            mDataBinding.f.setText(getString(R.string.local_file));
+            mDataBinding.c.setImageResource(R.drawable.sywjw);
+        } else {
+            mDataBinding.f.setText(k_2.j(rootPath));
+            mDataBinding.c.setImageResource(R.drawable.sywjj);
+        }
+        // Entries for which k_2.l is false stay only if their extension maps to a "video/" MIME
+        // type. Entries for which it is true always stay.
+        List<File> sub = k_2.n(k_2.g(rootPath), new j_2(), false);
+        // The same list is refilled for every directory, so it is cleared first or the previous
+        // directory's entries would remain.
+        mList.clear();
+        for (File f : sub) {
+            if (!k_2.l(f)) {
+                String FilePath = f.getPath();
+                // The extension is taken after the last dot, so "/sdcard/a.mp4" gives "mp4" and
+                // "video/mp4". A name with no extension, or an unknown one, gives null and is
+                // skipped.
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(FilePath));
+                if (type == null || !type.startsWith("video/")) {
+                    continue;
+                }
+            }
+            mList.add(f.getPath());
+        }
+        // When nothing matches, only the empty view e is shown. The adapter keeps its old items,
+        // but the list is hidden.
+        if (mList.size() == 0) {
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.GONE);
+        } else {
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+            // A newly entered directory starts at its first entry, not at the old scroll offset.
+            mDataBinding.d.scrollToPosition(0);
+            fileAdapter.setList(mList);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        String path = Environment.getExternalStorageDirectory().getPath();
+        if (mCurrentRootPath.equals(path)) {
+            super.onBackPressed();
+        } else {
+            // parent directory of the current path, keeping the trailing separator
+            String parentPath = "";
+            if (!b0_2.h(mCurrentRootPath)) {
+                int lastSep = mCurrentRootPath.lastIndexOf(File.separator);
+                if (lastSep != -1) {
+                    parentPath = mCurrentRootPath.substring(0, lastSep + 1);
+                }
+            }
+            mCurrentRootPath = parentPath;
+            // Drops that trailing separator so the parent can equal the root path checked above.
+            // For example, "/storage/emulated/0/Movies" becomes "/storage/emulated/0/", then
+            // "/storage/emulated/0".
+            mCurrentRootPath = mCurrentRootPath.substring(0, mCurrentRootPath.length() - 1);
+            getData(mCurrentRootPath);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivUseFolder) {
+            File userFloder = new File(mCurrentRootPath);
+            File dir = new File(r_2.b() + "/myFolder");
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            // The copy keeps the source's last path component as its name inside myFolder.
+            File fileUser = new File(dir.getPath() + File.separator + userFloder.getName());
+            if (userFloder.isDirectory()) {
+                k_2.a(userFloder, fileUser);
+            } else {
+                k_2.b(userFloder, fileUser);
+            }
+            W_2.b(getString(R.string.add_suc));
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        String path = fileAdapter.getItem(position);
+        // The path is both kept as the current directory and listed. Any other item is handed to
+        // PlayActivity through its static field, which must be set before the activity starts.
+        if (k_2.l(k_2.g(path))) {
+            mCurrentRootPath = path;
+            getData(path);
+        } else {
+            PlayActivity.videoPath = path;
+            startActivity(PlayActivity.class);
+        }
+    }
+}

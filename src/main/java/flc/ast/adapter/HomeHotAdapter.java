@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import ui.adapter.MediaItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkResBean;
+
+public class HomeHotAdapter extends StkProviderMultiAdapter<StkResBean> {
+    /**
+     * Registers a single-span provider and MediaItemProvider 5, an index no other adapter here
+     * uses.
+     */
+    public HomeHotAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new MediaItemProvider(5));
+    }
+}
