@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The toast and list refresh run whether or not the delete succeeded.
                 PlayerFragment fragment = (PlayerFragment) listener.owner;
                 W_2.b(fragment.getString(R.string.delete_duc));
-                PlayerFragment.refreshList(fragment);
+                PlayerFragment.refreshData(fragment);
                 break;
             case 1:
                 FolderAdapter folderAdapter1 = (FolderAdapter) adapter;

@@ -31,7 +31,7 @@ public class ArticleActivity extends BaseAc<ActivityArticleBinding> {
     protected ArticleAdapter articleAdapter;
     private int refreshTime = 200;
 
-    private void getData() {
+    void getData() {
         // Only the trailing id differs from the URLs used by the other list screens.
         String url = "http://content.example" + "/api/tag/getTagResourceList/" + "qAq0LjGqG6u";
         Map<String, Object> paramMap = StkResApi.createParamMap(0, 12);

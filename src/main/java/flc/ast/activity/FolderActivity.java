@@ -36,7 +36,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     private void getData(String s) {
         mCurrentRootPath = s;
-        mDataBinding.tvTitle.setText(k_2.j(mCurrentRootPath));
+        mDataBinding.titleText.setText(k_2.j(mCurrentRootPath));
         List<File> filesAtUtilCode = k_2.n(k_2
                 .g(mCurrentRootPath), new j_2(), false);
         // The list is rebuilt from scratch for every folder shown.
@@ -62,13 +62,13 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         // When the folder is empty, the adapter keeps the previous folder's items, but the list is
         // hidden.
         if (mList.size() == 0) {
-            mDataBinding.emptyView.setVisibility(View.VISIBLE);
-            mDataBinding.rvFile.setVisibility(View.GONE);
+            mDataBinding.noDataText.setVisibility(View.VISIBLE);
+            mDataBinding.fileList.setVisibility(View.GONE);
         } else {
-            mDataBinding.emptyView.setVisibility(View.GONE);
-            mDataBinding.rvFile.setVisibility(View.VISIBLE);
+            mDataBinding.noDataText.setVisibility(View.GONE);
+            mDataBinding.fileList.setVisibility(View.VISIBLE);
             // Scrolls back to the top so each newly opened folder starts at its first entry.
-            mDataBinding.rvFile.scrollToPosition(0);
+            mDataBinding.fileList.scrollToPosition(0);
 
             fileAdapter.setList(mList);
             fileAdapter.notifyDataSetChanged();
@@ -77,11 +77,11 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.backButton.setOnClickListener(view -> onBackPressed());
 
-        mDataBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.fileList.setLayoutManager(new LinearLayoutManager(mContext));
         fileAdapter = new FileAdapter();
-        mDataBinding.rvFile.setAdapter(fileAdapter);
+        mDataBinding.fileList.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
     }
 

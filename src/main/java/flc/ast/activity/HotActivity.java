@@ -30,7 +30,7 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
     protected HotAdapter hotAdapter;
     private int refreshTime = 200;
 
-    private void getData() {
+    void getData() {
         // Only the trailing id differs from the article screen's URL. It uses the same 0 and 12
         // arguments.
         String url = "http://content.example" + "/api/tag/getTagResourceList/" + "qrKlG3k0Nx0";

@@ -35,10 +35,10 @@ public class ListDetailActivity extends BaseAc<ActivityListDetailBinding> {
 
     private int page = 1;
 
-    private MovieChildAdapter movieChildAdapter;
+    MovieChildAdapter movieChildAdapter;
     private int refreshTime = 200;
 
-    private void getData() {
+    void getData() {
         // The URL takes its trailing id from the selected tag's hashid, not from a fixed id.
         String url = "http://content.example" + "/api/tag/getTagResourceList/" + stkTagResBean.getHashid();
         // Requests 10 instead of the 12 used by the other list screens.

@@ -32,11 +32,11 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.backButton.setOnClickListener(v -> onBackPressed());
+        mDataBinding.movieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieAdapter = new MovieListAdapter();
-        mDataBinding.c.setAdapter(movieAdapter);
+        mDataBinding.movieList.setAdapter(movieAdapter);
         movieAdapter.setOnItemClickListener(this);
     }
 

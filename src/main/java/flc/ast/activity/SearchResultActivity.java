@@ -99,7 +99,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
      * Moves key to the front, dropping an earlier equal entry so it appears once. For example,
      * ["a","b"] searching "b" gives ["b","a"]. A null or empty history is replaced by [key].
      */
-    private void saveRecord() {
+    static void saveRecord() {
         List<String> stringList = new ArrayList<>();
         stringList.add(key);
         List<String> list = ListStorage.getSearchRecords();

@@ -124,7 +124,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                 ListStorage.saveWatchedList(watchedList);
             } else if (type == 1) {
                 // The want-watch list is written under the "key_want_watch_list" preference key.
-                ListStorage.preferences.c("key_want_watch_list", l_2.d(wantWatchList));
+                ListStorage.storage.put("key_want_watch_list", l_2.d(wantWatchList));
             } else if (type == 2) {
                 ListStorage.saveWatchingList(wantWatchList);
             }

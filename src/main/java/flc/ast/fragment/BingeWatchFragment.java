@@ -195,7 +195,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             // The want-to-watch list is serialized and written straight to its key here, unlike
             // the other two lists, which go through ListStorage save methods.
             String jsonData = l_2.d(wantList);
-            ListStorage.prefs.c("key_want_watch_list", jsonData);
+            ListStorage.storage.put("key_want_watch_list", jsonData);
             clearSelection();
             type = 2;
             getWatchingData();

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import callback.FolderClickListener;
+import listener.FolderClickListener;
 import callback.PermissionCallback;
 
 import android.view.View;

@@ -1,0 +1,5 @@
+package app.state;
+
+public interface ValueState {
+    void setValue(Object value);
+}

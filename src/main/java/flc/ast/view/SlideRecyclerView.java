@@ -1,0 +1,21 @@
+package flc.ast.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The player list's RecyclerView.
+ */
+public class SlideRecyclerView extends RecyclerView {
+    public SlideRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public SlideRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

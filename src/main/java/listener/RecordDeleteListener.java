@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The type DeleteRecordDialog takes as its listener.
+ */
+public interface RecordDeleteListener {
+}

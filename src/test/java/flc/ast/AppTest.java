@@ -1,0 +1,110 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+
+import flc.ast.utils.ListStorage;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts screens as the app does and reads what they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void freshApp() {
+        // utilcodex is started by its own provider on a device; here each test has a new app.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ListStorage.storage.clear();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static <A extends Activity> A start(Class<A> cls, Intent intent) {
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen the app opened last, checked to be cls, started in turn. */
+    protected static <A extends Activity> A follow(Class<A> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    protected static void clickRow(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts shown on screen under root, top to bottom, then left to right. */
+    protected static List<String> texts(View root) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        views.sort(Comparator.<View>comparingInt(v -> location(v)[1]).thenComparingInt(v -> location(v)[0]));
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static int[] location(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return xy;
+    }
+}
