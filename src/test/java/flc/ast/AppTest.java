@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
 
 import flc.ast.utils.ListStorage;
 
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stark.common.bean.StkResBean;
+
 /**
  * Starts screens as the app does and reads what they show.
  */
@@ -39,6 +42,12 @@ public abstract class AppTest {
         // utilcodex is started by its own provider on a device; here each test has a new app.
         Utils.init(RuntimeEnvironment.getApplication());
         ListStorage.storage.clear();
+    }
+
+    /** A resource as the content answers it, with no extra and no tags. */
+    protected static StkResBean bean(String name) {
+        return new Gson().fromJson("{\"name\":\"" + name + "\",\"url\":\"u:" + name + "\",\"extra\":\"\",\"tagNameList\":[]}",
+                StkResBean.class);
     }
 
     protected static void idle() {
@@ -63,6 +72,7 @@ public abstract class AppTest {
     }
 
     protected static void clickRow(RecyclerView list, int position) {
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
