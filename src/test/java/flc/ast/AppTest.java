@@ -77,6 +77,11 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The text of a view in a shown row. */
+    protected static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
     protected static void click(View view) {
         view.performClick();
         idle();

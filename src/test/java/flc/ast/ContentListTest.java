@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +31,6 @@ import stark.common.bean.StkTagResBean;
 
 public class ContentListTest extends AppTest {
 
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void hotListShowsAndOpensDetail() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +35,6 @@ public class LocalVideoTest extends AppTest {
         return file;
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void addedFolderIsListedInThePlayerTabAndDeleted() throws IOException {
