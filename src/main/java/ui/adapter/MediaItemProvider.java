@@ -17,6 +17,7 @@ import flc.ast.bean.WatchedBean;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -24,8 +25,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
 import java.util.TimeZone;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
@@ -119,11 +118,12 @@ public final class MediaItemProvider extends BaseItemProvider {
                     sizeLookup:
                     {
                         // Paths with a scheme prefix get their size from the server. Everything
-                        // else, and any remote lookup that throws IOException, falls through to
-                        // the local lookup below.
+                        // else, and any remote lookup that throws (an I/O error, a scheme that is
+                        // not HTTP, or network access refused on the main thread), falls through
+                        // to the local lookup below.
                         if (path.matches("[a-zA-z]+://[^\\s]*")) {
                             try {
-                                HttpsURLConnection connection = (HttpsURLConnection) new URL(path).openConnection();
+                                HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
                                 // Asking for an uncompressed body keeps the reported content
                                 // length equal to the real byte count.
                                 connection.setRequestProperty("Accept-Encoding", "identity");
@@ -133,10 +133,11 @@ public final class MediaItemProvider extends BaseItemProvider {
                                     // size can stay -1 even on 200.
                                     size = connection.getContentLength();
                                 }
+                                connection.disconnect();
                                 // Once the connection succeeds, the local lookup is skipped even
                                 // on a non-200 reply, so size stays -1 in that case.
                                 break sizeLookup;
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }

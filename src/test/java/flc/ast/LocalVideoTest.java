@@ -56,6 +56,8 @@ public class LocalVideoTest extends AppTest {
         assertTrue(new File(r_2.b() + "/myFolder/Movies/a.mp4").isFile());
         local.onBackPressed();
         assertEquals("本地文件", local.mDataBinding.f.getText().toString());
+        click(local.mDataBinding.c);
+        assertEquals(1, new File(r_2.b() + "/myFolder").list().length);
         local.onBackPressed();
         assertTrue(local.isFinishing());
 

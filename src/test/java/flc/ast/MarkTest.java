@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import flc.ast.activity.HotActivity;
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.activity.SignActivity;
@@ -75,6 +77,15 @@ public class MarkTest extends AppTest {
         assertEquals("0.00", detail.k.getText().toString());
         assertEquals("0人评分", detail.l.getText().toString());
         assertEquals(1f, detail.p.getRating(), 0);
+    }
+
+    @Test
+    public void detailListsAnActorWithoutARoleAndLeavesOutTheDirector() {
+        MovieDetailActivity.stkResBean = new Gson().fromJson("{\"name\":\"无名\",\"url\":\"u\",\"tagNameList\":[],\"extra\":"
+                + "{\"actorList\":[{\"name\":\"甲\"},{\"name\":\"乙\",\"role\":\"导演\"}]}}", StkResBean.class);
+        RecyclerView actors = start(MovieDetailActivity.class).mDataBinding.e;
+        assertEquals(1, actors.getAdapter().getItemCount());
+        assertEquals("甲", text(actors, 0, R.id.tvActorItemName));
     }
 
     @Test

@@ -127,7 +127,8 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.ivUseFolder) {
+        // At the storage root there is no folder to add: the button shows its unavailable image.
+        if (v.getId() == R.id.ivUseFolder && !mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
             File userFloder = new File(mCurrentRootPath);
             File dir = new File(r_2.b() + "/myFolder");
             if (!dir.exists()) {
@@ -135,12 +136,13 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             }
             // The copy keeps the source's last path component as its name inside myFolder.
             File fileUser = new File(dir.getPath() + File.separator + userFloder.getName());
+            boolean copied;
             if (userFloder.isDirectory()) {
-                k_2.a(userFloder, fileUser);
+                copied = k_2.a(userFloder, fileUser);
             } else {
-                k_2.b(userFloder, fileUser);
+                copied = k_2.b(userFloder, fileUser);
             }
-            W_2.b(getString(R.string.add_suc));
+            W_2.b(getString(copied ? R.string.add_suc : R.string.add_fail));
         }
     }
 

@@ -85,9 +85,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
                         // Entries whose role is "导演" (director) are left out of the actor row. An
-                        // entry with no "role" key throws, and the catch below rethrows that
-                        // unchecked.
-                        if (!obj.getString("role").equals("导演")) {
+                        // entry with no "role" key is kept with an empty role.
+                        if (!obj.optString("role").equals("导演")) {
                             actorList.add(new ActorBean(obj.optString("name"), obj.optString("img"), obj.optString("role")));
                         }
                     }
