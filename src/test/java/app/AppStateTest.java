@@ -12,7 +12,7 @@ import app.lifecycle.AdSlotHandler;
 import app.sentinel.Sentinels;
 import app.state.StateHolder;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a0_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
 
@@ -46,10 +46,10 @@ public class AppStateTest {
         a0_2 lifecycle = new a0_2();
         Activity first = new Activity();
         Activity second = new Activity();
-        T_2 listener = new T_2() { };
+        Utils.ActivityLifecycleCallbacks listener = new Utils.ActivityLifecycleCallbacks() { };
         new ActivityTask(lifecycle, first, listener).run();
         new ActivityTask(lifecycle, first, listener).run();
-        new ActivityTask(lifecycle, first, new T_2() { }).run();
+        new ActivityTask(lifecycle, first, new Utils.ActivityLifecycleCallbacks() { }).run();
         new ActivityTask(lifecycle, second, listener).run();
         assertEquals(2, lifecycle.c.get(first).size());
         assertSame(listener, lifecycle.c.get(first).get(0));

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.a0_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
 
@@ -28,7 +28,7 @@ public final class ActivityTask implements Runnable {
     this.activity = activity;
   }
 
-  public ActivityTask(a0_2 target, Activity activity, T_2 onActivityListener) {
+  public ActivityTask(a0_2 target, Activity activity, Utils.ActivityLifecycleCallbacks onActivityListener) {
     this.state = 1;
     this.target = target;
     this.activity = activity;
@@ -51,10 +51,9 @@ public final class ActivityTask implements Runnable {
       }
       default: {
         a0_2 activityHandler = (a0_2) target;
-        ConcurrentHashMap listenerMaps = activityHandler.c;
-        Activity activity = this.activity;
-        List onActivityListeners = (List) listenerMaps.get(activity);
-        T_2 listener = (T_2) this.payload;
+        ConcurrentHashMap<Activity, List<Utils.ActivityLifecycleCallbacks>> listenerMaps = activityHandler.c;
+        List<Utils.ActivityLifecycleCallbacks> onActivityListeners = listenerMaps.get(activity);
+        Utils.ActivityLifecycleCallbacks listener = (Utils.ActivityLifecycleCallbacks) this.payload;
         // register the listener once per activity
         if (onActivityListeners == null) {
           // A CopyOnWriteArrayList can be iterated while listeners are still being added.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import flc.ast.activity.FolderActivity;
@@ -44,18 +44,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 FolderClickListener listener = folderAdapter.listener;
                 String path = (String) folderAdapter.folders.get(position);
-                File file = k_2.g(path);
+                File file = FileUtils.getFileByPath(path);
                 // A null file deletes nothing, but the toast and refresh below still run.
                 if (file != null) {
                     if (file.isDirectory()) {
-                        k_2.e(file);
+                        FileUtils.delete(file);
                     } else if (file.exists() && file.isFile()) {
                         file.delete();
                     }
                 }
                 // The toast and list refresh run whether or not the delete succeeded.
                 PlayerFragment fragment = (PlayerFragment) listener.owner;
-                W_2.b(fragment.getString(R.string.delete_duc));
+                ToastUtils.showShort(fragment.getString(R.string.delete_duc));
                 PlayerFragment.refreshData(fragment);
                 break;
             case 1:

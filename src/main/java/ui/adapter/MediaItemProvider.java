@@ -4,9 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -36,7 +35,6 @@ import ousd.dsx.ysd.R;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
-import config.ConfigEntry;
 import text.TextJoiner;
 
 /**
@@ -98,21 +96,20 @@ public final class MediaItemProvider extends BaseItemProvider {
                 } else {
                     helper.getView(R.id.line).setVisibility(View.VISIBLE);
                 }
-                if (k_2.l(k_2.g(path))) {
+                if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
                     helper.getView(R.id.llFileItemFolder).setVisibility(View.VISIBLE);
                     helper.getView(R.id.llFileItemVideo).setVisibility(View.GONE);
-                    helper.setText(R.id.tvFileItemFolderName, k_2.j(path));
+                    helper.setText(R.id.tvFileItemFolderName, FileUtils.getFileName(path));
                 } else {
                     helper.getView(R.id.llFileItemFolder).setVisibility(View.GONE);
                     helper.getView(R.id.llFileItemVideo).setVisibility(View.VISIBLE);
                     Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.ivFileItemImg));
-                    helper.setText(R.id.tvFileItemVideoName, k_2.j(path));
-                    File file = k_2.g(path);
+                    helper.setText(R.id.tvFileItemVideoName, FileUtils.getFileName(path));
+                    File file = FileUtils.getFileByPath(path);
                     long size = -1L;
                     // A null file gives -1, which still formats as a date instead of throwing.
                     long modified = file == null ? -1L : file.lastModified();
                     DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                    ConfigEntry entry = P_2.a;
                     String modifiedText = dateFormat.format(new Date(modified));
                     // Remote URLs report their content length; local paths use the file size
                     sizeLookup:
@@ -141,9 +138,11 @@ public final class MediaItemProvider extends BaseItemProvider {
                                 e.printStackTrace();
                             }
                         }
-                        size = k_2.i(k_2.g(path));
+                        size = FileUtils.getLength(FileUtils.getFileByPath(path));
                     }
-                    helper.setText(R.id.tvFileItemInfo, modifiedText + "，" + i.d(1, size) + "，" + k_2.h(path));
+                    // A size that could not be read (-1) shows as unknown.
+                    String sizeText = size < 0 ? getContext().getString(R.string.unknown) : ConvertUtils.byte2FitMemorySize(size, 1);
+                    helper.setText(R.id.tvFileItemInfo, modifiedText + "，" + sizeText + "，" + FileUtils.getFileExtension(path));
                 }
                 break;
             case 3:

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,8 +88,10 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The texts shown on screen under root, top to bottom, then left to right. */

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.FolderActivity;
 import flc.ast.activity.LocalFileActivity;
@@ -53,11 +53,11 @@ public class LocalVideoTest extends AppTest {
         assertEquals(1, local.mDataBinding.d.getAdapter().getItemCount());
         click(local.mDataBinding.c);
         assertEquals("添加成功", toast());
-        assertTrue(new File(r_2.b() + "/myFolder/Movies/a.mp4").isFile());
+        assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/myFolder/Movies/a.mp4").isFile());
         local.onBackPressed();
         assertEquals("本地文件", local.mDataBinding.f.getText().toString());
         click(local.mDataBinding.c);
-        assertEquals(1, new File(r_2.b() + "/myFolder").list().length);
+        assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/myFolder").list().length);
         local.onBackPressed();
         assertTrue(local.isFinishing());
 
@@ -67,13 +67,13 @@ public class LocalVideoTest extends AppTest {
         assertEquals("Movies", text(folders, 0, R.id.tvFolderItemName));
         click(folders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivFolderItemDelete));
         assertEquals("删除成功", toast());
-        assertTrue(!new File(r_2.b() + "/myFolder/Movies").exists());
+        assertTrue(!new File(PathUtils.getInternalAppFilesPath() + "/myFolder/Movies").exists());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivFolderNoData).getVisibility());
     }
 
     @Test
     public void folderBrowsesInAndOutAndPlaysAVideo() throws IOException {
-        File base = new File(r_2.b() + "/myFolder/Movies");
+        File base = new File(PathUtils.getInternalAppFilesPath() + "/myFolder/Movies");
         File video = file(base, "a.mp4", 2048);
         file(new File(base, "Sub"), "b.mkv", 10);
         MainActivity main = start(MainActivity.class);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 
 import flc.ast.activity.HotActivity;
@@ -90,7 +91,7 @@ public class MarkTest extends AppTest {
 
     @Test
     public void bingeWatchMovesRowsBetweenItsLists() {
-        ListStorage.storage.put("key_want_watch_list", com.blankj.utilcode.util.l_2.d(Arrays.asList(bean("甲"), bean("乙"))));
+        ListStorage.storage.put("key_want_watch_list", GsonUtils.toJson(Arrays.asList(bean("甲"), bean("乙"))));
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tvBingeWatch));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivWatchNoData).getVisibility());

@@ -1,4 +1,5 @@
-// Stand-in for a shortened utilcodex activity-lifecycle holder: each activity's listener list.
+// Stand-in for utilcodex's activity-lifecycle holder (UtilsActivityLifecycleImpl, whose map is
+// private to its package): each activity's listener list.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
@@ -7,5 +8,5 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class a0_2 {
-    public final ConcurrentHashMap<Activity, List<T_2>> c = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Activity, List<Utils.ActivityLifecycleCallbacks>> c = new ConcurrentHashMap<>();
 }

@@ -6,9 +6,8 @@ import android.webkit.MimeTypeMap;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -36,14 +35,14 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     private void getData(String s) {
         mCurrentRootPath = s;
-        mDataBinding.titleText.setText(k_2.j(mCurrentRootPath));
-        List<File> filesAtUtilCode = k_2.n(k_2
-                .g(mCurrentRootPath), new j_2(), false);
+        mDataBinding.titleText.setText(FileUtils.getFileName(mCurrentRootPath));
+        List<File> filesAtUtilCode = FileUtils.listFilesInDir(FileUtils
+                .getFileByPath(mCurrentRootPath), false);
         // The list is rebuilt from scratch for every folder shown.
         mList.clear();
         // keep folders and video files only
         for (File file : filesAtUtilCode) {
-            if (!k_2.l(file)) {
+            if (!FileUtils.isDir(file)) {
                 // The type is guessed only from the file extension. A missing or unknown extension
                 // gives null, and that entry is dropped.
                 String mimeType =
@@ -103,7 +102,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         } else {
             // parent folder path, ending with a separator
             String path = "";
-            if (!b0_2.h(mCurrentRootPath)) {
+            if (!StringUtils.isSpace(mCurrentRootPath)) {
                 int lastSeparator = mCurrentRootPath.lastIndexOf(File.separator);
                 if (lastSeparator != -1) {
                     path = mCurrentRootPath.substring(0, lastSeparator + 1);
@@ -119,7 +118,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position);
         String path = (String) item;
         // A folder reloads this same screen. Anything else is opened for playback.
-        if (k_2.l(k_2.g(path))) {
+        if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
             getData(path);
         } else {
             // The path goes through a static field, so it has to be set before startActivity.

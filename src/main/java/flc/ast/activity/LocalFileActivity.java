@@ -7,11 +7,10 @@ import android.webkit.MimeTypeMap;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -65,17 +64,17 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             mDataBinding.f.setText(getString(R.string.local_file));
             mDataBinding.c.setImageResource(R.drawable.sywjw);
         } else {
-            mDataBinding.f.setText(k_2.j(rootPath));
+            mDataBinding.f.setText(FileUtils.getFileName(rootPath));
             mDataBinding.c.setImageResource(R.drawable.sywjj);
         }
-        // Entries for which k_2.l is false stay only if their extension maps to a "video/" MIME
+        // Entries that are not folders stay only if their extension maps to a "video/" MIME
         // type. Entries for which it is true always stay.
-        List<File> sub = k_2.n(k_2.g(rootPath), new j_2(), false);
+        List<File> sub = FileUtils.listFilesInDir(FileUtils.getFileByPath(rootPath), false);
         // The same list is refilled for every directory, so it is cleared first or the previous
         // directory's entries would remain.
         mList.clear();
         for (File f : sub) {
-            if (!k_2.l(f)) {
+            if (!FileUtils.isDir(f)) {
                 String FilePath = f.getPath();
                 // The extension is taken after the last dot, so "/sdcard/a.mp4" gives "mp4" and
                 // "video/mp4". A name with no extension, or an unknown one, gives null and is
@@ -110,7 +109,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
         } else {
             // parent directory of the current path, keeping the trailing separator
             String parentPath = "";
-            if (!b0_2.h(mCurrentRootPath)) {
+            if (!StringUtils.isSpace(mCurrentRootPath)) {
                 int lastSep = mCurrentRootPath.lastIndexOf(File.separator);
                 if (lastSep != -1) {
                     parentPath = mCurrentRootPath.substring(0, lastSep + 1);
@@ -130,7 +129,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
         // At the storage root there is no folder to add: the button shows its unavailable image.
         if (v.getId() == R.id.ivUseFolder && !mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
             File userFloder = new File(mCurrentRootPath);
-            File dir = new File(r_2.b() + "/myFolder");
+            File dir = new File(PathUtils.getInternalAppFilesPath() + "/myFolder");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -138,11 +137,11 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             File fileUser = new File(dir.getPath() + File.separator + userFloder.getName());
             boolean copied;
             if (userFloder.isDirectory()) {
-                copied = k_2.a(userFloder, fileUser);
+                copied = FileUtils.copy(userFloder, fileUser);
             } else {
-                copied = k_2.b(userFloder, fileUser);
+                copied = FileUtils.copy(userFloder, fileUser);
             }
-            W_2.b(getString(copied ? R.string.add_suc : R.string.add_fail));
+            ToastUtils.showShort(getString(copied ? R.string.add_suc : R.string.add_fail));
         }
     }
 
@@ -151,7 +150,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
         String path = fileAdapter.getItem(position);
         // The path is both kept as the current directory and listed. Any other item is handed to
         // PlayActivity through its static field, which must be set before the activity starts.
-        if (k_2.l(k_2.g(path))) {
+        if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
             mCurrentRootPath = path;
             getData(path);
         } else {

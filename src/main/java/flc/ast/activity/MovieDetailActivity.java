@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
@@ -181,13 +181,13 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     }
                     // The want-to-watch list is written straight to storage under
                     // "key_want_watch_list", not through a save method.
-                    String gsonStr = l_2.d(list1);
+                    String gsonStr = GsonUtils.toJson(list1);
                     ListStorage.storage.put("key_want_watch_list", gsonStr);
                     getWantWatchStatus();
                 } else {
                     delete(stkResBean);
                     list1.add(0, stkResBean);
-                    String gsonStr = l_2.d(list1);
+                    String gsonStr = GsonUtils.toJson(list1);
                     ListStorage.storage.put("key_want_watch_list", gsonStr);
                     getWantWatchStatus();
                 }
@@ -310,7 +310,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 break;
             }
         }
-        String gsonStr = l_2.d(wantWatchList);
+        String gsonStr = GsonUtils.toJson(wantWatchList);
         ListStorage.storage.put("key_want_watch_list", gsonStr);
         for (StkResBean watching : watchingList) {
             if (watching.getUrl().equals(bean.getUrl())) {

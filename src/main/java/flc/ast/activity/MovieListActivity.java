@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -63,7 +63,7 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
                     // On failure, the message is shown as a toast and the list stays unchanged. A
                     // null or empty result also leaves the existing items in place.
                     if (!isSuccess) {
-                        W_2.b(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     if (list != null && list.size() > 0) {

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.widget.MediaController;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPlayBinding;
@@ -31,7 +31,7 @@ public class PlayActivity extends BaseAc<ActivityPlayBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.tvPlayTitle.setText(k_2.j(videoPath));
+        mDataBinding.tvPlayTitle.setText(FileUtils.getFileName(videoPath));
         mDataBinding.videoView.setVideoPath(videoPath);
         mDataBinding.videoView.start();
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -62,7 +62,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         StkResApi.getTagResourceList(this, "http://content.example/api/tag/getTagResourceList/qrKlG3k0Nx0",
                 StkResApi.createParamMap(0, 12), false, (isSuccess, msg, list) -> {
                     if (!isSuccess) {
-                        W_2.b(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     guessAdapter.setList(list);
@@ -102,7 +102,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
      */
     private void search(String key) {
         if (key.isEmpty()) {
-            W_2.b(getString(R.string.please_input_movie_name));
+            ToastUtils.showShort(getString(R.string.please_input_movie_name));
             return;
         }
         SearchResultActivity.key = key;

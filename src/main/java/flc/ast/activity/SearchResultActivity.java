@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -62,7 +62,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
                 // The text is trimmed, so a blank-only entry counts as empty and sends no request.
                 key = mDataBinding.a.getText().toString().trim();
                 if (key.isEmpty()) {
-                    W_2.b(getString(R.string.please_input_movie_name));
+                    ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 } else {
                     getData();
                     saveRecord();//保存搜索记录
@@ -85,7 +85,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
                 null,
                 false, (isSuccess, msg, list) -> {
                     if (!isSuccess) {
-                        W_2.b(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     // A null or empty result leaves the previous results on screen.

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -112,7 +111,6 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                 }
             } else {
                 if (type == 0) {
-                    Object dateUtilState = P_2.a;
                     // The watched entry stores the current day as year-month-day text, followed by
                     // the item.
                     watchedList.add(0, new WatchedBean(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())), signAdapter.getItem(position)));
@@ -124,7 +122,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                 ListStorage.saveWatchedList(watchedList);
             } else if (type == 1) {
                 // The want-watch list is written under the "key_want_watch_list" preference key.
-                ListStorage.storage.put("key_want_watch_list", l_2.d(wantWatchList));
+                ListStorage.storage.put("key_want_watch_list", GsonUtils.toJson(wantWatchList));
             } else if (type == 2) {
                 ListStorage.saveWatchingList(wantWatchList);
             }
@@ -141,7 +139,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
             // Input is trimmed, so text made only of spaces counts as empty and shows a prompt
             // instead of searching.
             if (key.isEmpty()) {
-                W_2.b(getString(R.string.please_input_movie_name));
+                ToastUtils.showShort(getString(R.string.please_input_movie_name));
             } else {
                 getData();
             }

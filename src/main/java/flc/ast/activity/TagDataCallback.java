@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class TagDataCallback implements ResultCallback<List<StkResBean>> {
     @Override
     public void onResult(boolean isSuccess, String msg, List<StkResBean> data) {
         if (!isSuccess) {
-            W_2.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         SignActivity.signAdapterOf(activity).setList(data);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof FolderViewHolder) {
             FolderViewHolder folderHolder = (FolderViewHolder) holder;
             String path = folders.get(position);
-            folderHolder.nameView.setText(k_2.j(path));
+            folderHolder.nameView.setText(FileUtils.getFileName(path));
             // The position is fixed at bind time: 0 marks the delete view and 1 the row. After
             // folders changes, notify the adapter so the rows rebind.
             folderHolder.deleteView.setOnClickListener(new ItemClickListener(this,position,0));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.SearchDeleteListener;
@@ -56,7 +56,7 @@ public class DeleteRecordDialog extends BaseSmartDialog<DialogDeleteRecordStyleB
                 // The listener passed to setListener must be a SearchDeleteListener, or the cast
                 // above throws; its activity is used for the toast text and the refresh.
                 SearchActivity activity = deleteListener.activity;
-                W_2.b(activity.getString(R.string.delete_duc));
+                ToastUtils.showShort(activity.getString(R.string.delete_duc));
                 SearchActivity.refreshRecords(activity);
             }
         }

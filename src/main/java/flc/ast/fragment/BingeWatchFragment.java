@@ -1,15 +1,12 @@
 package flc.ast.fragment;
 
-import config.ConfigEntry;
-
 import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.MovieDetailActivity;
@@ -194,7 +191,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             wantList.remove(position);
             // The want-to-watch list is serialized and written straight to its key here, unlike
             // the other two lists, which go through ListStorage save methods.
-            String jsonData = l_2.d(wantList);
+            String jsonData = GsonUtils.toJson(wantList);
             ListStorage.storage.put("key_want_watch_list", jsonData);
             clearSelection();
             type = 2;
@@ -204,7 +201,6 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
         } else if (id == R.id.ivWatchingItemAlready) {
             // The watched date is kept only to the day, as year-month-day text.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            ConfigEntry time = P_2.a;
             long l = System.currentTimeMillis();
             String format1 = format.format(new Date(l));
             StkResBean item = (StkResBean) watchingAdapter.getItem(position);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ArticleActivity;
@@ -79,7 +79,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     private <T> void show(BaseQuickAdapter<T, ?> adapter, boolean isSuccess, String msg, List<T> list) {
         if (!isSuccess) {
-            W_2.b(msg);
+            ToastUtils.showShort(msg);
             return;
         }
         adapter.setList(list);

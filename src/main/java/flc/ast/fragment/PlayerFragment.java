@@ -7,9 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.adapter.FolderAdapter;
 import flc.ast.databinding.FragmentPlayerBinding;
@@ -53,10 +52,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     private void getData() {
         // Cleared first so that repeated reloads do not duplicate paths.
         listShow.clear();
-        // Folders are read from "myFolder" under the directory returned by r_2.b(). If nothing is
+        // Folders are read from "myFolder" under the app's internal files folder. If nothing is
         // found, the no-data icon is shown.
-        File fileList = k_2.g(r_2.b() + "/myFolder");
-        ArrayList files = k_2.n(fileList, new j_2(), false);
+        File fileList = FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myFolder");
+        List files = FileUtils.listFilesInDir(fileList, false);
         if (files.size() > 0) {
             for (Object file : files) {
                 File f = (File) file;

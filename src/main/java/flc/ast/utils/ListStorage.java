@@ -1,7 +1,7 @@
 package flc.ast.utils;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.l_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,7 +24,7 @@ public class ListStorage {
     }
 
     public static void saveWatchedList(List<WatchedBean> list) {
-        storage.put("key_watched_list", l_2.d(list));
+        storage.put("key_watched_list", GsonUtils.toJson(list));
     }
 
     public static List<StkResBean> getWantWatchList() {
@@ -36,7 +36,7 @@ public class ListStorage {
     }
 
     public static void saveWatchingList(List<StkResBean> list) {
-        storage.put("key_watching_list", l_2.d(list));
+        storage.put("key_watching_list", GsonUtils.toJson(list));
     }
 
     public static List<String> getSearchRecords() {
@@ -44,7 +44,7 @@ public class ListStorage {
     }
 
     public static void saveSearchRecords(List<String> list) {
-        storage.put("key_search_records", l_2.d(list));
+        storage.put("key_search_records", GsonUtils.toJson(list));
     }
 
     private static <T> List<T> read(String key, Type type) {
