@@ -39,7 +39,7 @@ public class ContentListTest extends AppTest {
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals("星河彼岸", text(list, 0, R.id.tvHotItemName));
         clickRow(list, 2);
-        assertEquals("雪原猎手", follow(MovieDetailActivity.class).mDataBinding.j.getText().toString());
+        assertEquals("雪原猎手", follow(MovieDetailActivity.class).mDataBinding.tvDetailName.getText().toString());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class ContentListTest extends AppTest {
         assertTrue(text(films, 0, R.id.tvMovieChildItemType).endsWith(" / 悬疑 / 犯罪"));
         assertEquals(4f, ((RatingBar) films.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zzratingbar)).getRating(), 0);
         clickRow(films, 1);
-        assertEquals("九号列车", follow(MovieDetailActivity.class).mDataBinding.j.getText().toString());
+        assertEquals("九号列车", follow(MovieDetailActivity.class).mDataBinding.tvDetailName.getText().toString());
     }
 
     @Test

@@ -47,16 +47,16 @@ public class LocalVideoTest extends AppTest {
 
         click(main.findViewById(R.id.ivAdd));
         LocalFileActivity local = follow(LocalFileActivity.class);
-        assertEquals("本地文件", local.mDataBinding.f.getText().toString());
-        clickRow(local.mDataBinding.d, 0);
-        assertEquals("Movies", local.mDataBinding.f.getText().toString());
-        assertEquals(1, local.mDataBinding.d.getAdapter().getItemCount());
-        click(local.mDataBinding.c);
+        assertEquals("本地文件", local.mDataBinding.tvLocalFileTitle.getText().toString());
+        clickRow(local.mDataBinding.rvFileList, 0);
+        assertEquals("Movies", local.mDataBinding.tvLocalFileTitle.getText().toString());
+        assertEquals(1, local.mDataBinding.rvFileList.getAdapter().getItemCount());
+        click(local.mDataBinding.ivUseFolder);
         assertEquals("添加成功", toast());
         assertTrue(new File(PathUtils.getInternalAppFilesPath() + "/myFolder/Movies/a.mp4").isFile());
         local.onBackPressed();
-        assertEquals("本地文件", local.mDataBinding.f.getText().toString());
-        click(local.mDataBinding.c);
+        assertEquals("本地文件", local.mDataBinding.tvLocalFileTitle.getText().toString());
+        click(local.mDataBinding.ivUseFolder);
         assertEquals(1, new File(PathUtils.getInternalAppFilesPath() + "/myFolder").list().length);
         local.onBackPressed();
         assertTrue(local.isFinishing());

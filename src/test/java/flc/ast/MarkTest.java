@@ -51,22 +51,22 @@ public class MarkTest extends AppTest {
     public void detailShowsTheResourceAndMovesItBetweenLists() {
         clickRow(start(HotActivity.class).findViewById(R.id.rvHotList), 0);
         ActivityMovieDetailBinding detail = follow(MovieDetailActivity.class).mDataBinding;
-        assertEquals("2023-07-21", detail.h.getText().toString());
-        assertEquals(2, detail.e.getAdapter().getItemCount());
-        assertEquals("9.12", detail.k.getText().toString());
-        assertEquals("50人评分", detail.l.getText().toString());
-        assertEquals(5f, detail.p.getRating(), 0);
+        assertEquals("2023-07-21", detail.tvDetailDate.getText().toString());
+        assertEquals(2, detail.rvActorList.getAdapter().getItemCount());
+        assertEquals("9.12", detail.tvDetailScore.getText().toString());
+        assertEquals("50人评分", detail.tvDetailScoreNum.getText().toString());
+        assertEquals(5f, detail.zzratingbar.getRating(), 0);
 
-        click(detail.m);
+        click(detail.tvWantWatch);
         assertEquals(Collections.singletonList("星河彼岸"), names(ListStorage.getWantWatchList()));
-        assertEquals(Color.WHITE, detail.m.getCurrentTextColor());
-        click(detail.n);
+        assertEquals(Color.WHITE, detail.tvWantWatch.getCurrentTextColor());
+        click(detail.tvWatched);
         assertTrue(ListStorage.getWantWatchList().isEmpty());
         assertEquals(TODAY, ListStorage.getWatchedList().get(0).getDate());
-        assertEquals(Color.parseColor("#0A68FF"), detail.m.getCurrentTextColor());
-        click(detail.n);
+        assertEquals(Color.parseColor("#0A68FF"), detail.tvWantWatch.getCurrentTextColor());
+        click(detail.tvWatched);
         assertTrue(ListStorage.getWatchedList().isEmpty());
-        click(detail.o);
+        click(detail.tvWatching);
         assertEquals(Collections.singletonList("星河彼岸"), names(ListStorage.getWatchingList()));
     }
 
@@ -74,17 +74,17 @@ public class MarkTest extends AppTest {
     public void detailWithoutExtraOrRatingsHidesThePanel() {
         MovieDetailActivity.stkResBean = bean("无名");
         ActivityMovieDetailBinding detail = start(MovieDetailActivity.class).mDataBinding;
-        assertEquals(View.GONE, detail.g.getVisibility());
-        assertEquals("0.00", detail.k.getText().toString());
-        assertEquals("0人评分", detail.l.getText().toString());
-        assertEquals(1f, detail.p.getRating(), 0);
+        assertEquals(View.GONE, detail.tvActorList.getVisibility());
+        assertEquals("0.00", detail.tvDetailScore.getText().toString());
+        assertEquals("0人评分", detail.tvDetailScoreNum.getText().toString());
+        assertEquals(1f, detail.zzratingbar.getRating(), 0);
     }
 
     @Test
     public void detailListsAnActorWithoutARoleAndLeavesOutTheDirector() {
         MovieDetailActivity.stkResBean = new Gson().fromJson("{\"name\":\"无名\",\"url\":\"u\",\"tagNameList\":[],\"extra\":"
                 + "{\"actorList\":[{\"name\":\"甲\"},{\"name\":\"乙\",\"role\":\"导演\"}]}}", StkResBean.class);
-        RecyclerView actors = start(MovieDetailActivity.class).mDataBinding.e;
+        RecyclerView actors = start(MovieDetailActivity.class).mDataBinding.rvActorList;
         assertEquals(1, actors.getAdapter().getItemCount());
         assertEquals("甲", text(actors, 0, R.id.tvActorItemName));
     }
@@ -118,7 +118,7 @@ public class MarkTest extends AppTest {
         assertEquals(Collections.singletonList("乙"), names(ListStorage.getWatchingList()));
 
         clickRow(watching, 0);
-        assertEquals("乙", follow(MovieDetailActivity.class).mDataBinding.j.getText().toString());
+        assertEquals("乙", follow(MovieDetailActivity.class).mDataBinding.tvDetailName.getText().toString());
         click(main.findViewById(R.id.ivAdd));
         follow(SignActivity.class);
         assertEquals(2, SignActivity.type);

@@ -37,13 +37,13 @@ public class SearchTest extends AppTest {
         click(search.mDataBinding.ivSearch);
         assertEquals(Collections.singletonList("星河"), ListStorage.getSearchRecords());
         SearchResultActivity results = follow(SearchResultActivity.class);
-        assertEquals("星河", results.mDataBinding.a.getText().toString());
-        assertEquals(1, results.mDataBinding.f.getAdapter().getItemCount());
+        assertEquals("星河", results.mDataBinding.etSearch.getText().toString());
+        assertEquals(1, results.mDataBinding.rvSearchList.getAdapter().getItemCount());
 
         RecyclerView guesses = search.mDataBinding.rvGuessList;
         assertEquals(8, guesses.getAdapter().getItemCount());
         clickRow(guesses, 3);
-        assertEquals("雾港疑云", follow(MovieDetailActivity.class).mDataBinding.j.getText().toString());
+        assertEquals("雾港疑云", follow(MovieDetailActivity.class).mDataBinding.tvDetailName.getText().toString());
     }
 
     @Test
@@ -51,10 +51,10 @@ public class SearchTest extends AppTest {
         ListStorage.saveSearchRecords(Arrays.asList("甲", "雾港", "乙"));
         SearchResultActivity.key = "星河";
         SearchResultActivity results = start(SearchResultActivity.class);
-        results.mDataBinding.a.setText("雾港");
-        click(results.mDataBinding.c);
+        results.mDataBinding.etSearch.setText("雾港");
+        click(results.mDataBinding.ivSearch);
         assertEquals(Arrays.asList("雾港", "甲", "乙"), ListStorage.getSearchRecords());
-        assertEquals(2, results.mDataBinding.f.getAdapter().getItemCount());
+        assertEquals(2, results.mDataBinding.rvSearchList.getAdapter().getItemCount());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class SearchTest extends AppTest {
         RecyclerView records = search.mDataBinding.rvRecordList;
         assertEquals(2, records.getAdapter().getItemCount());
         clickRow(records, 1);
-        assertEquals("雾港", follow(SearchResultActivity.class).mDataBinding.a.getText().toString());
+        assertEquals("雾港", follow(SearchResultActivity.class).mDataBinding.etSearch.getText().toString());
         assertEquals(Arrays.asList("雾港", "甲"), ListStorage.getSearchRecords());
 
         click(search.mDataBinding.ivDeleteRecord);

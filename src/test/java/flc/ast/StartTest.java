@@ -82,7 +82,7 @@ public class StartTest extends AppTest {
         follow(ArticleActivity.class);
 
         clickRow(activity.findViewById(R.id.rvHomeHot), 1);
-        assertEquals("少年与鲸", follow(MovieDetailActivity.class).mDataBinding.j.getText().toString());
+        assertEquals("少年与鲸", follow(MovieDetailActivity.class).mDataBinding.tvDetailName.getText().toString());
         clickRow(activity.findViewById(R.id.rvHomeMovieList), 2);
         assertEquals("温情治愈片单", follow(ListDetailActivity.class).mDataBinding.tvTitle.getText().toString());
         clickRow(activity.findViewById(R.id.rvHomeArticle), 0);

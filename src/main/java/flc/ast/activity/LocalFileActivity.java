@@ -45,11 +45,11 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivLocalFileBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivUseFolder.setOnClickListener(this);
+        mDataBinding.rvFileList.setLayoutManager(new LinearLayoutManager(mContext));
         fileAdapter = new FileAdapter();
-        mDataBinding.d.setAdapter(fileAdapter);
+        mDataBinding.rvFileList.setAdapter(fileAdapter);
         fileAdapter.setOnItemClickListener(this);
     }
 
@@ -61,11 +61,11 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
 
     private void getData(String rootPath) {
         if (rootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
-            mDataBinding.f.setText(getString(R.string.local_file));
-            mDataBinding.c.setImageResource(R.drawable.sywjw);
+            mDataBinding.tvLocalFileTitle.setText(getString(R.string.local_file));
+            mDataBinding.ivUseFolder.setImageResource(R.drawable.sywjw);
         } else {
-            mDataBinding.f.setText(FileUtils.getFileName(rootPath));
-            mDataBinding.c.setImageResource(R.drawable.sywjj);
+            mDataBinding.tvLocalFileTitle.setText(FileUtils.getFileName(rootPath));
+            mDataBinding.ivUseFolder.setImageResource(R.drawable.sywjj);
         }
         // Entries that are not folders stay only if their extension maps to a "video/" MIME
         // type. Entries for which it is true always stay.
@@ -86,23 +86,23 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             }
             mList.add(f.getPath());
         }
-        // When nothing matches, only the empty view e is shown. The adapter keeps its old items,
+        // When nothing matches, only the empty view is shown. The adapter keeps its old items,
         // but the list is hidden.
         if (mList.size() == 0) {
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.tvFileNoData.setVisibility(View.VISIBLE);
+            mDataBinding.rvFileList.setVisibility(View.GONE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.tvFileNoData.setVisibility(View.GONE);
+            mDataBinding.rvFileList.setVisibility(View.VISIBLE);
             // A newly entered directory starts at its first entry, not at the old scroll offset.
-            mDataBinding.d.scrollToPosition(0);
+            mDataBinding.rvFileList.scrollToPosition(0);
             fileAdapter.setList(mList);
         }
     }
 
     @Override
     public void onBackPressed() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         String path = Environment.getExternalStorageDirectory().getPath();
         if (mCurrentRootPath.equals(path)) {
             super.onBackPressed();

@@ -51,35 +51,35 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivMovieDetailBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvWatched.setOnClickListener(this);
+        mDataBinding.tvWantWatch.setOnClickListener(this);
+        mDataBinding.tvWatching.setOnClickListener(this);
+        mDataBinding.rvTagList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         tagAdapter = new TagAdapter();
-        mDataBinding.f.setAdapter(tagAdapter);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTagList.setAdapter(tagAdapter);
+        mDataBinding.rvActorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         actorAdapter = new ActorAdapter();
-        mDataBinding.e.setAdapter(actorAdapter);
+        mDataBinding.rvActorList.setAdapter(actorAdapter);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.c);
-        mDataBinding.j.setText(stkResBean.getName());
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivDetailImg);
+        mDataBinding.tvDetailName.setText(stkResBean.getName());
         Gson gson = new Gson();
         String json = gson.toJson(stkResBean.getExtra());
         List<ActorBean> actorList = new ArrayList<>();
         // A String extra of "" serializes to the two-character text "\"\"". In that case the
-        // release-date and cast panel g is hidden.
+        // cast title is hidden.
         if (json != null && !json.equals("\"\"")) {
-            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.tvActorList.setVisibility(View.VISIBLE);
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(json);
-                mDataBinding.h.setText(jsonObject.optString("releaseDate"));
+                mDataBinding.tvDetailDate.setText(jsonObject.optString("releaseDate"));
                 JSONArray jsonArray = jsonObject.optJSONArray("actorList");
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -95,7 +95,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 throw new RuntimeException(e);
             }
         } else {
-            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.tvActorList.setVisibility(View.GONE);
         }
         List<String> tagNameList = new ArrayList<>();
         for (String name : stkResBean.getTagNameList()) {
@@ -113,20 +113,20 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         double scoreNum = score_total / score_count;//平均评分
         // String.format uses the default locale, so the decimal separator may be a comma.
         String value = String.format("%.2f", scoreNum);
-        mDataBinding.l.setText(getString(R.string.score_num, stkResBean.getScore_count()));
-        mDataBinding.k.setText(value);
+        mDataBinding.tvDetailScoreNum.setText(getString(R.string.score_num, stkResBean.getScore_count()));
+        mDataBinding.tvDetailScore.setText(value);
         if (scoreNum > 8) {
-            mDataBinding.p.setRating(5);
+            mDataBinding.zzratingbar.setRating(5);
         } else if (scoreNum > 6) {
-            mDataBinding.p.setRating(4);
+            mDataBinding.zzratingbar.setRating(4);
         } else if (scoreNum > 4) {
-            mDataBinding.p.setRating(3);
+            mDataBinding.zzratingbar.setRating(3);
         } else if (scoreNum > 2) {
-            mDataBinding.p.setRating(2);
+            mDataBinding.zzratingbar.setRating(2);
         } else {
-            mDataBinding.p.setRating(1);
+            mDataBinding.zzratingbar.setRating(1);
         }
-        mDataBinding.i.setText(stkResBean.getDesc());
+        mDataBinding.tvDetailDesc.setText(stkResBean.getDesc());
         tagAdapter.setList(tagNameList);
         actorAdapter.setList(actorList);
         getWatchedStatus();
@@ -232,11 +232,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             }
         }
         if (isWatched) {
-            mDataBinding.n.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.n.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatched.setBackgroundColor(Color.parseColor("#42FFFFFF"));
+            mDataBinding.tvWatched.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            mDataBinding.n.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.n.setTextColor(Color.parseColor("#0A68FF"));
+            mDataBinding.tvWatched.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatched.setTextColor(Color.parseColor("#0A68FF"));
         }
     }
 
@@ -252,11 +252,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             }
         }
         if (isWantWatch) {
-            mDataBinding.m.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.m.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWantWatch.setBackgroundColor(Color.parseColor("#42FFFFFF"));
+            mDataBinding.tvWantWatch.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            mDataBinding.m.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.m.setTextColor(Color.parseColor("#0A68FF"));
+            mDataBinding.tvWantWatch.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWantWatch.setTextColor(Color.parseColor("#0A68FF"));
         }
     }
 
@@ -272,11 +272,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             }
         }
         if (isWatching) {
-            mDataBinding.o.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.o.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatching.setBackgroundColor(Color.parseColor("#42FFFFFF"));
+            mDataBinding.tvWatching.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            mDataBinding.o.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            mDataBinding.o.setTextColor(Color.parseColor("#0A68FF"));
+            mDataBinding.tvWatching.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatching.setTextColor(Color.parseColor("#0A68FF"));
         }
     }
 

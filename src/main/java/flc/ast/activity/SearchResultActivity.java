@@ -40,18 +40,18 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.e.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivSearchResultBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.rvSearchList.setLayoutManager(new GridLayoutManager(mContext, 3));
         searchAdapter = new HotAdapter();
-        mDataBinding.f.setAdapter(searchAdapter);
+        mDataBinding.rvSearchList.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.a.setText(key);
+        mDataBinding.etSearch.setText(key);
         getData();
     }
 
@@ -60,7 +60,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
         switch (v.getId()) {
             case R.id.ivSearch:
                 // The text is trimmed, so a blank-only entry counts as empty and sends no request.
-                key = mDataBinding.a.getText().toString().trim();
+                key = mDataBinding.etSearch.getText().toString().trim();
                 if (key.isEmpty()) {
                     ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 } else {

@@ -10,17 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
-/**
- * Exposes the local file views by letter: a event1Container, b ivLocalFileBack, c ivUseFolder,
- * d rvFileList, e tvFileNoData, f tvLocalFileTitle.
- */
 public abstract class ActivityLocalFileBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final RecyclerView d;
-    public final TextView e;
-    public final TextView f;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivLocalFileBack;
+    public final ImageView ivUseFolder;
+    public final RecyclerView rvFileList;
+    public final TextView tvFileNoData;
+    public final TextView tvLocalFileTitle;
 
     public ActivityLocalFileBinding(DataBindingComponent bindingComponent, View root
         , StkEvent1Container event1Container
@@ -32,12 +28,12 @@ public abstract class ActivityLocalFileBinding extends ViewDataBinding {
         ) {
         // Zero local fields, so nothing observable is tracked.
         super((Object) bindingComponent, root, 0);
-        this.a = event1Container;
-        this.b = ivLocalFileBack;
-        this.c = ivUseFolder;
-        this.d = rvFileList;
-        this.e = tvFileNoData;
-        this.f = tvLocalFileTitle;
+        this.event1Container = event1Container;
+        this.ivLocalFileBack = ivLocalFileBack;
+        this.ivUseFolder = ivUseFolder;
+        this.rvFileList = rvFileList;
+        this.tvFileNoData = tvFileNoData;
+        this.tvLocalFileTitle = tvLocalFileTitle;
     }
 
 }

@@ -16,26 +16,25 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Exposes the movie detail views by letter, a to p in id name order; ivMovieDetailShare is
- * passed but read by nothing.
+ * Exposes the movie detail views by id; ivMovieDetailShare is passed but read by nothing.
  */
 public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final RoundImageView c;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final RecyclerView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final StkTextView m;
-    public final StkTextView n;
-    public final StkTextView o;
-    public final ZzRatingBar p;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final RoundImageView ivDetailImg;
+    public final ImageView ivMovieDetailBack;
+    public final RecyclerView rvActorList;
+    public final RecyclerView rvTagList;
+    public final TextView tvActorList;
+    public final TextView tvDetailDate;
+    public final TextView tvDetailDesc;
+    public final TextView tvDetailName;
+    public final TextView tvDetailScore;
+    public final TextView tvDetailScoreNum;
+    public final StkTextView tvWantWatch;
+    public final StkTextView tvWatched;
+    public final StkTextView tvWatching;
+    public final ZzRatingBar zzratingbar;
 
     public ActivityMovieDetailBinding(DataBindingComponent bindingComponent, View root
         , StkEvent1Container event1Container
@@ -58,22 +57,22 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
         ) {
         // Zero local fields, so nothing observable is tracked.
         super((Object) bindingComponent, root, 0);
-        this.a = event1Container;
-        this.b = event5Container;
-        this.c = ivDetailImg;
-        this.d = ivMovieDetailBack;
-        this.e = rvActorList;
-        this.f = rvTagList;
-        this.g = tvActorList;
-        this.h = tvDetailDate;
-        this.i = tvDetailDesc;
-        this.j = tvDetailName;
-        this.k = tvDetailScore;
-        this.l = tvDetailScoreNum;
-        this.m = tvWantWatch;
-        this.n = tvWatched;
-        this.o = tvWatching;
-        this.p = zzratingbar;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivDetailImg = ivDetailImg;
+        this.ivMovieDetailBack = ivMovieDetailBack;
+        this.rvActorList = rvActorList;
+        this.rvTagList = rvTagList;
+        this.tvActorList = tvActorList;
+        this.tvDetailDate = tvDetailDate;
+        this.tvDetailDesc = tvDetailDesc;
+        this.tvDetailName = tvDetailName;
+        this.tvDetailScore = tvDetailScore;
+        this.tvDetailScoreNum = tvDetailScoreNum;
+        this.tvWantWatch = tvWantWatch;
+        this.tvWatched = tvWatched;
+        this.tvWatching = tvWatching;
+        this.zzratingbar = zzratingbar;
     }
 
 }

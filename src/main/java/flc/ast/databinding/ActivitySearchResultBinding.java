@@ -10,17 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Exposes the search result views by letter: a etSearch, b event1Container, c ivSearch,
- * d ivSearchNoData, e ivSearchResultBack, f rvSearchList.
- */
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
-    public final EditText a;
-    public final StkEvent1Container b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final StkRecycleView f;
+    public final EditText etSearch;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivSearch;
+    public final ImageView ivSearchNoData;
+    public final ImageView ivSearchResultBack;
+    public final StkRecycleView rvSearchList;
 
     public ActivitySearchResultBinding(DataBindingComponent bindingComponent, View root
         , EditText etSearch
@@ -32,12 +28,12 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
         ) {
         // Zero local fields, so nothing observable is tracked.
         super((Object) bindingComponent, root, 0);
-        this.a = etSearch;
-        this.b = event1Container;
-        this.c = ivSearch;
-        this.d = ivSearchNoData;
-        this.e = ivSearchResultBack;
-        this.f = rvSearchList;
+        this.etSearch = etSearch;
+        this.event1Container = event1Container;
+        this.ivSearch = ivSearch;
+        this.ivSearchNoData = ivSearchNoData;
+        this.ivSearchResultBack = ivSearchResultBack;
+        this.rvSearchList = rvSearchList;
     }
 
 }
