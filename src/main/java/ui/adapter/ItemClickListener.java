@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Delete the folder or file, then refresh the list
                 FolderAdapter folderAdapter = (FolderAdapter) adapter;
                 FolderClickListener listener = folderAdapter.listener;
-                String path = (String) folderAdapter.folders.get(position);
+                String path = folderAdapter.folders.get(position);
                 File file = FileUtils.getFileByPath(path);
                 // A null file deletes nothing, but the toast and refresh below still run.
                 if (file != null) {
@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 FolderAdapter folderAdapter1 = (FolderAdapter) adapter;
                 FolderClickListener listener1 = folderAdapter1.listener;
-                String path1 = (String) folderAdapter1.folders.get(position);
+                String path1 = folderAdapter1.folders.get(position);
                 // The static path must be set before the start call so it is already in place when
                 // the activity launches.
                 FolderActivity.basePath = path1;

@@ -43,7 +43,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     /** Sets the header view, shown while refreshing. */
-    public SmartRefreshLayout r(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         if (this.header != null) {
             removeView(this.header);
         }
@@ -55,7 +55,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     /** Sets the footer view, shown while loading more. */
-    public SmartRefreshLayout q(View footer) {
+    public SmartRefreshLayout setRefreshFooter(View footer) {
         if (this.footer != null) {
             removeView(this.footer);
         }
@@ -67,7 +67,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     /** Sets the listener told of a refresh or a load more. */
-    public SmartRefreshLayout p(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }

@@ -52,9 +52,9 @@ public class ArticleActivity extends BaseAc<ActivityArticleBinding> {
         // Clicks go to this activity and arrive in onItemClickCallback.
         articleAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.r(new ClassicRefreshHeader(mContext));
-        mDataBinding.refreshLayout.q(new ClassicLoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.p(new ArticleDataCallback(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicLoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ArticleDataCallback(this));
     }
 
     @Override
@@ -68,7 +68,8 @@ public class ArticleActivity extends BaseAc<ActivityArticleBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position); StkResBean stkResBean = (StkResBean) item;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        StkResBean stkResBean = (StkResBean) baseQuickAdapter.getItem(position);
         // Opens the item's URL in a web page titled with the item's name.
         BaseWebviewActivity.open(mContext, stkResBean.getUrl(), stkResBean.getName());
     }

@@ -115,8 +115,8 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position);
-        String path = (String) item;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        String path = (String) baseQuickAdapter.getItem(position);
         // A folder reloads this same screen. Anything else is opened for playback.
         if (FileUtils.isDir(FileUtils.getFileByPath(path))) {
             getData(path);

@@ -51,10 +51,10 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
         mDataBinding.rvHot.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.r(new ClassicRefreshHeader(mContext));
-        mDataBinding.refreshLayout.q(new ClassicLoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicLoadMoreFooter(mContext));
         // This callback instance is separate from the one created in getData.
-        mDataBinding.refreshLayout.p(new HotDataCallback(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new HotDataCallback(this));
     }
 
     @Override
@@ -68,10 +68,10 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position); StkResBean stkTagResBean = (StkResBean) item;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The static field has to be set before startActivity so MovieDetailActivity finds this
         // bean.
-        MovieDetailActivity.stkResBean = stkTagResBean;
+        MovieDetailActivity.stkResBean = (StkResBean) baseQuickAdapter.getItem(position);
         startActivity(MovieDetailActivity.class);
     }
 }

@@ -57,10 +57,10 @@ public class ListDetailActivity extends BaseAc<ActivityListDetailBinding> {
         mDataBinding.rvMovie.setAdapter(movieChildAdapter);
         movieChildAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshLayout.r(new ClassicRefreshHeader(mContext));
-        mDataBinding.refreshLayout.q(new ClassicLoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicLoadMoreFooter(mContext));
         // This callback instance is separate from the one created in getData.
-        mDataBinding.refreshLayout.p(new ListDataCallback(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ListDataCallback(this));
     }
 
     @Override
@@ -78,10 +78,10 @@ public class ListDetailActivity extends BaseAc<ActivityListDetailBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) { Object item = baseQuickAdapter.getItem(position); StkResBean stkTagResBean1 = (StkResBean) item;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The static field has to be set before startActivity so MovieDetailActivity reads this
         // item.
-        MovieDetailActivity.stkResBean = stkTagResBean1;
+        MovieDetailActivity.stkResBean = (StkResBean) baseQuickAdapter.getItem(position);
         startActivity(MovieDetailActivity.class);
     }
 }

@@ -28,7 +28,7 @@ public abstract class ActivityArticleBinding extends ViewDataBinding {
         , StkRecycleView rvArticleList
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = event1Container;
         this.ivBack = ivArticleBack;
         this.refreshLayout = refreshArticleItem;

@@ -26,7 +26,7 @@ public abstract class ActivityFolderBinding extends ViewDataBinding {
         ) {
         // Zero local fields means nothing observable is tracked, so no field change can trigger a
         // rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.backButton = ivFolderBack;
         this.fileList = rvFileList;
         this.noDataText = tvFileNoData;

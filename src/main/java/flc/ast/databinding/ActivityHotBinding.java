@@ -28,7 +28,7 @@ public abstract class ActivityHotBinding extends ViewDataBinding {
         , StkRecycleView rvHotList
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = event1Container;
         this.ivBack = ivHotBack;
         this.refreshLayout = refreshHotItem;

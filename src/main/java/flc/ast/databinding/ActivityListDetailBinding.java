@@ -33,7 +33,7 @@ public abstract class ActivityListDetailBinding extends ViewDataBinding {
         , TextView tvListDetailTitle
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = event1Container;
         this.ivCover = ivCover;
         this.ivBack = ivListDetailBack;

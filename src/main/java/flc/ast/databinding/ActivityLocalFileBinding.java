@@ -27,7 +27,7 @@ public abstract class ActivityLocalFileBinding extends ViewDataBinding {
         , TextView tvLocalFileTitle
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivLocalFileBack = ivLocalFileBack;
         this.ivUseFolder = ivUseFolder;

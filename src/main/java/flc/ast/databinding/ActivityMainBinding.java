@@ -23,7 +23,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , TextView tvPlayer
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flFragment = flFragment;
         this.tvBingeWatch = tvBingeWatch;
         this.tvHome = tvHome;

@@ -56,7 +56,7 @@ public abstract class ActivityMovieDetailBinding extends ViewDataBinding {
         , ZzRatingBar zzratingbar
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivDetailImg = ivDetailImg;

@@ -25,7 +25,7 @@ public abstract class ActivityMovieListBinding extends ViewDataBinding {
         , StkRecycleView rvMovieList
         ) {
         // Zero local fields, so no observable field is tracked and none can trigger a rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = event1Container;
         this.backButton = ivMovieListBack;
         this.movieList = rvMovieList;

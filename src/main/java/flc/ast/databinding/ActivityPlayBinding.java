@@ -22,7 +22,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
         , VideoView videoView
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivPlayBack = ivPlayBack;
         this.tvPlayTitle = tvPlayTitle;
         this.videoView = videoView;

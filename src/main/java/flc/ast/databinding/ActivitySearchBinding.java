@@ -32,7 +32,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         , RecyclerView rvRecordList
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.ivDeleteRecord = ivDeleteRecord;

@@ -27,7 +27,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
         , StkRecycleView rvSearchList
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.event1Container = event1Container;
         this.ivSearch = ivSearch;

@@ -30,7 +30,7 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
         , RecyclerView rvSignList
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.container = event1Container;
         this.ivSearch = ivSearch;

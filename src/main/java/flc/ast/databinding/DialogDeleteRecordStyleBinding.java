@@ -18,7 +18,7 @@ public abstract class DialogDeleteRecordStyleBinding extends ViewDataBinding {
         , ImageView ivConfirm
         ) {
         // Zero local fields means nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cancelButton = ivCancel;
         this.confirmButton = ivConfirm;
     }

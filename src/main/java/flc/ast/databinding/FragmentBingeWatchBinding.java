@@ -37,7 +37,7 @@ public abstract class FragmentBingeWatchBinding extends ViewDataBinding {
         , StkTextView tvWatching
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = event1Container;
         this.ivAdd = ivAdd;
         this.noDataView = ivWatchNoData;

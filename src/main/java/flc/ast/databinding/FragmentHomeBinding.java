@@ -33,7 +33,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , TextView tvMovieListMore
         ) {
         // Zero local fields, so nothing observable is tracked.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.rvHomeArticle = rvHomeArticle;
         this.rvHomeHot = rvHomeHot;

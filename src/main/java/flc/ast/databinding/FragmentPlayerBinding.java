@@ -28,7 +28,7 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
         , SlideRecyclerView rvFolderList
         ) {
         // Zero local fields, so no observable field exists to trigger a rebind.
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.eventContainer = event1Container;
         this.addButton = ivAdd;
         this.noDataIcon = ivFolderNoData;

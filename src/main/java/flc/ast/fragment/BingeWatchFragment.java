@@ -171,7 +171,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
         if (id == R.id.ivWatchedItemAgain) {
             // Removing by position assumes the adapter still shows the stored list in the same
             // order, because it was filled from that list.
-            WatchedBean item = (WatchedBean) watchedAdapter.getItem(position);
+            WatchedBean item = watchedAdapter.getItem(position);
             // Moved items go to index 0, so the newest one is listed first.
             watchingBeans.add(0, item.getBean());
             // The target list is saved before the source list is trimmed, so a failure between the
@@ -185,7 +185,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             mDataBinding.tvWatching.setBackgroundColor(Color.parseColor("#FFFFFF"));
             mDataBinding.tvWatching.setTextColor(Color.parseColor("#1A191F"));
         } else if (id == R.id.ivWantWatchItemBingeWatch) {
-            StkResBean item = (StkResBean) wantWatchAdapter.getItem(position);
+            StkResBean item = wantWatchAdapter.getItem(position);
             watchingBeans.add(0, item);
             ListStorage.saveWatchingList(watchingBeans);
             wantList.remove(position);
@@ -203,7 +203,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             long l = System.currentTimeMillis();
             String format1 = format.format(new Date(l));
-            StkResBean item = (StkResBean) watchingAdapter.getItem(position);
+            StkResBean item = watchingAdapter.getItem(position);
             WatchedBean watchedBean = new WatchedBean(format1, item);
             watchedBeans.add(0, watchedBean);
             ListStorage.saveWatchedList(watchedBeans);
@@ -222,7 +222,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
         if (adapter == watchedAdapter) {
             // The detail screen reads this static field, so it must be set before the activity
             // starts.
-            MovieDetailActivity.stkResBean = ((WatchedBean) watchedAdapter.getItem(position)).getBean();
+            MovieDetailActivity.stkResBean = watchedAdapter.getItem(position).getBean();
             startActivity(MovieDetailActivity.class);
         } else {
             MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(position);

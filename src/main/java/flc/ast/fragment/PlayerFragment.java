@@ -55,11 +55,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         // Folders are read from "myFolder" under the app's internal files folder. If nothing is
         // found, the no-data icon is shown.
         File fileList = FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myFolder");
-        List files = FileUtils.listFilesInDir(fileList, false);
+        List<File> files = FileUtils.listFilesInDir(fileList, false);
         if (files.size() > 0) {
-            for (Object file : files) {
-                File f = (File) file;
-                listShow.add(f.getPath());
+            for (File file : files) {
+                listShow.add(file.getPath());
             }
         }
         if (listShow.size() > 0) {
