@@ -79,9 +79,9 @@ public final class MediaItemProvider extends BaseItemProvider {
                     // A createAt that does not match the pattern aborts the bind with an unchecked
                     // exception instead of leaving the date blank.
                     Date date = format.parse(bean.getCreateAt());
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy" + "年" + "MM" + "月" + "dd" + "日");
-                    String da_te = format1.format(date);
-                    helper.setText(R.id.tvArticleItemDate, da_te);
+                    SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy" + "年" + "MM" + "月" + "dd" + "日");
+                    String dateText = dayFormat.format(date);
+                    helper.setText(R.id.tvArticleItemDate, dateText);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -182,21 +182,21 @@ public final class MediaItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tvHomeHotItemType, type);
                 // This is the average score. A zero count divides by 1 so it never divides by
                 // zero. Example: total 45, count 6 gives 7.5.
-                double score_total = (double) bean2.getScore_total() / (bean2.getScore_count() == 0 ? 1 : bean2.getScore_count());
+                double hotScore = (double) bean2.getScore_total() / (bean2.getScore_count() == 0 ? 1 : bean2.getScore_count());
                 // %.1f uses the default locale, so the decimal separator may be a comma. 7.5 shows
                 // as "7.5" in English locales.
-                helper.setText(R.id.tvHomeHotItemScore, String.format("%.1f", score_total));
+                helper.setText(R.id.tvHomeHotItemScore, String.format("%.1f", hotScore));
 
                 ZzRatingBar zzRatingBar = helper.getView(R.id.zzratingbar);
                 // The bounds are strict, so exactly 8.0 gives four stars. 7.5 gives 4, and
                 // anything up to 2.0, including an unrated 0, gives 1.
-                if (score_total > 8) {
+                if (hotScore > 8) {
                     zzRatingBar.setRating(5);
-                } else if (score_total > 6) {
+                } else if (hotScore > 6) {
                     zzRatingBar.setRating(4);
-                } else if (score_total > 4) {
+                } else if (hotScore > 4) {
                     zzRatingBar.setRating(3);
-                } else if (score_total > 2) {
+                } else if (hotScore > 2) {
                     zzRatingBar.setRating(2);
                 } else {
                     zzRatingBar.setRating(1);
@@ -240,18 +240,18 @@ public final class MediaItemProvider extends BaseItemProvider {
                 }
                 helper.setText(R.id.tvMovieChildItemType, typeName);
                 // This uses the same averaging and zero-count guard as the home hot row.
-                double s_t = (double) bean3.getScore_total() / (bean3.getScore_count() == 0 ? 1 : bean3.getScore_count());
-                helper.setText(R.id.tvMovieChildItemScore, String.format("%.1f", s_t));
+                double childScore = (double) bean3.getScore_total() / (bean3.getScore_count() == 0 ? 1 : bean3.getScore_count());
+                helper.setText(R.id.tvMovieChildItemScore, String.format("%.1f", childScore));
 
                 ZzRatingBar zz = helper.getView(R.id.zzratingbar);
                 // Same star bands as above: above 8, 6, 4 and 2 map to 5..2 stars, otherwise 1.
-                if (s_t > 8) {
+                if (childScore > 8) {
                     zz.setRating(5);
-                } else if (s_t > 6) {
+                } else if (childScore > 6) {
                     zz.setRating(4);
-                } else if (s_t > 4) {
+                } else if (childScore > 4) {
                     zz.setRating(3);
-                } else if (s_t > 2) {
+                } else if (childScore > 2) {
                     zz.setRating(2);
                 } else {
                     zz.setRating(1);
@@ -292,17 +292,17 @@ public final class MediaItemProvider extends BaseItemProvider {
                     typeName1 = TextJoiner.join(typeName1, s, " / ");
                 }
                 helper.setText(R.id.tvWantWatchItemType, typeName1);
-                double s_t1 = (double) bean6.getScore_total() / (bean6.getScore_count() == 0 ? 1 : bean6.getScore_count());
-                helper.setText(R.id.tvWantWatchItemScore, String.format("%.1f", s_t1));
+                double wantWatchScore = (double) bean6.getScore_total() / (bean6.getScore_count() == 0 ? 1 : bean6.getScore_count());
+                helper.setText(R.id.tvWantWatchItemScore, String.format("%.1f", wantWatchScore));
 
                 ZzRatingBar zz1 = helper.getView(R.id.zzratingbar);
-                if (s_t1 > 8) {
+                if (wantWatchScore > 8) {
                     zz1.setRating(5);
-                } else if (s_t1 > 6) {
+                } else if (wantWatchScore > 6) {
                     zz1.setRating(4);
-                } else if (s_t1 > 4) {
+                } else if (wantWatchScore > 4) {
                     zz1.setRating(3);
-                } else if (s_t1 > 2) {
+                } else if (wantWatchScore > 2) {
                     zz1.setRating(2);
                 } else {
                     zz1.setRating(1);
@@ -333,17 +333,17 @@ public final class MediaItemProvider extends BaseItemProvider {
                 helper.setText(R.id.tvWatchedItemType, typeName2);
                 // The divisor guard reads score_count twice from the wrapped bean, with the same
                 // result as the other cases.
-                double s_t2 = (double) watchedBean.getBean().getScore_total() / (watchedBean.getBean().getScore_count() == 0 ? 1 : watchedBean.getBean().getScore_count());
-                helper.setText(R.id.tvWatchedItemScore, String.format("%.1f", s_t2));
+                double watchedScore = (double) watchedBean.getBean().getScore_total() / (watchedBean.getBean().getScore_count() == 0 ? 1 : watchedBean.getBean().getScore_count());
+                helper.setText(R.id.tvWatchedItemScore, String.format("%.1f", watchedScore));
 
                 ZzRatingBar zz2 = helper.getView(R.id.zzratingbar);
-                if (s_t2 > 8) {
+                if (watchedScore > 8) {
                     zz2.setRating(5);
-                } else if (s_t2 > 6) {
+                } else if (watchedScore > 6) {
                     zz2.setRating(4);
-                } else if (s_t2 > 4) {
+                } else if (watchedScore > 4) {
                     zz2.setRating(3);
-                } else if (s_t2 > 2) {
+                } else if (watchedScore > 2) {
                     zz2.setRating(2);
                 } else {
                     zz2.setRating(1);
@@ -371,17 +371,17 @@ public final class MediaItemProvider extends BaseItemProvider {
                     typeName3 = TextJoiner.join(typeName3, s, " / ");
                 }
                 helper.setText(R.id.tvWatchingItemType, typeName3);
-                double s_t3 = (double) bean8.getScore_total() / (bean8.getScore_count() == 0 ? 1 : bean8.getScore_count());
-                helper.setText(R.id.tvWatchingItemScore, String.format("%.1f", s_t3));
+                double watchingScore = (double) bean8.getScore_total() / (bean8.getScore_count() == 0 ? 1 : bean8.getScore_count());
+                helper.setText(R.id.tvWatchingItemScore, String.format("%.1f", watchingScore));
 
                 ZzRatingBar zz3 = helper.getView(R.id.zzratingbar);
-                if (s_t3 > 8) {
+                if (watchingScore > 8) {
                     zz3.setRating(5);
-                } else if (s_t3 > 6) {
+                } else if (watchingScore > 6) {
                     zz3.setRating(4);
-                } else if (s_t3 > 4) {
+                } else if (watchingScore > 4) {
                     zz3.setRating(3);
-                } else if (s_t3 > 2) {
+                } else if (watchingScore > 2) {
                     zz3.setRating(2);
                 } else {
                     zz3.setRating(1);
@@ -392,25 +392,8 @@ public final class MediaItemProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {
-        // Every viewType, including unknown ones, reports item type 1.
-        switch (viewType) {
-            default:
-            case 13:
-            case 12:
-            case 11:
-            case 10:
-            case 9:
-            case 8:
-            case 7:
-            case 6:
-            case 5:
-            case 4:
-            case 3:
-            case 2:
-            case 1:
-            case 0:
-                return 1;
-        }
+        // Every viewType reports item type 1.
+        return 1;
     }
 
     @Override

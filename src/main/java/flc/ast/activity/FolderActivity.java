@@ -36,12 +36,12 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
     private void getData(String s) {
         mCurrentRootPath = s;
         mDataBinding.titleText.setText(FileUtils.getFileName(mCurrentRootPath));
-        List<File> filesAtUtilCode = FileUtils.listFilesInDir(FileUtils
+        List<File> files = FileUtils.listFilesInDir(FileUtils
                 .getFileByPath(mCurrentRootPath), false);
         // The list is rebuilt from scratch for every folder shown.
         mList.clear();
         // keep folders and video files only
-        for (File file : filesAtUtilCode) {
+        for (File file : files) {
             if (!FileUtils.isDir(file)) {
                 // The type is guessed only from the file extension. A missing or unknown extension
                 // gives null, and that entry is dropped.

@@ -75,11 +75,11 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
         mList.clear();
         for (File f : sub) {
             if (!FileUtils.isDir(f)) {
-                String FilePath = f.getPath();
+                String filePath = f.getPath();
                 // The extension is taken after the last dot, so "/sdcard/a.mp4" gives "mp4" and
                 // "video/mp4". A name with no extension, or an unknown one, gives null and is
                 // skipped.
-                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(FilePath));
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(filePath));
                 if (type == null || !type.startsWith("video/")) {
                     continue;
                 }
@@ -128,18 +128,18 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
     public void onClickCallback(View v) {
         // At the storage root there is no folder to add: the button shows its unavailable image.
         if (v.getId() == R.id.ivUseFolder && !mCurrentRootPath.equals(Environment.getExternalStorageDirectory().getPath())) {
-            File userFloder = new File(mCurrentRootPath);
+            File userFolder = new File(mCurrentRootPath);
             File dir = new File(PathUtils.getInternalAppFilesPath() + "/myFolder");
             if (!dir.exists()) {
                 dir.mkdirs();
             }
             // The copy keeps the source's last path component as its name inside myFolder.
-            File fileUser = new File(dir.getPath() + File.separator + userFloder.getName());
+            File fileUser = new File(dir.getPath() + File.separator + userFolder.getName());
             boolean copied;
-            if (userFloder.isDirectory()) {
-                copied = FileUtils.copy(userFloder, fileUser);
+            if (userFolder.isDirectory()) {
+                copied = FileUtils.copy(userFolder, fileUser);
             } else {
-                copied = FileUtils.copy(userFloder, fileUser);
+                copied = FileUtils.copy(userFolder, fileUser);
             }
             ToastUtils.showShort(getString(copied ? R.string.add_suc : R.string.add_fail));
         }
