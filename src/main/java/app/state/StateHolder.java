@@ -2,7 +2,7 @@ package app.state;
 
 import app.sentinel.Sentinels;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHolder implements ValueState {
    private volatile Object _state;
@@ -22,7 +22,7 @@ public final class StateHolder implements ValueState {
 
       int current;
       synchronized (this) {
-         if (Equality.areEqual(this._state, value)) {
+         if (Intrinsics.areEqual(this._state, value)) {
             return;
          }
 
