@@ -125,7 +125,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                                 // length equal to the real byte count.
                                 connection.setRequestProperty("Accept-Encoding", "identity");
                                 connection.connect();
-                                if (connection.getResponseCode() == 200) {
+                                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                     // getContentLength is -1 when the server sends no length, so
                                     // size can stay -1 even on 200.
                                     size = connection.getContentLength();
