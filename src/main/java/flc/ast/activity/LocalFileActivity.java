@@ -135,12 +135,8 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             }
             // The copy keeps the source's last path component as its name inside myFolder.
             File fileUser = new File(dir.getPath() + File.separator + userFolder.getName());
-            boolean copied;
-            if (userFolder.isDirectory()) {
-                copied = FileUtils.copy(userFolder, fileUser);
-            } else {
-                copied = FileUtils.copy(userFolder, fileUser);
-            }
+            // FileUtils.copy takes a folder or a file.
+            boolean copied = FileUtils.copy(userFolder, fileUser);
             ToastUtils.showShort(getString(copied ? R.string.add_suc : R.string.add_fail));
         }
     }
